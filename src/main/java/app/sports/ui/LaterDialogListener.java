@@ -1,0 +1,21 @@
+package app.sports.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * This uses cancel(), not dismiss(), so any cancel listener on the dialog also runs. One stateless
+ * instance is shared.
+ */
+public final class LaterDialogListener implements DialogInterface.OnClickListener {
+    public static final LaterDialogListener INSTANCE;
+
+    static {
+        LaterDialogListener laterDialogClickListener = new LaterDialogListener();
+        INSTANCE = laterDialogClickListener;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.cancel();
+    }
+}

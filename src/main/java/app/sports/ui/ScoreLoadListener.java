@@ -1,0 +1,112 @@
+package app.sports.ui;
+
+import android.app.ProgressDialog;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.prisario.bpl_schedule.LiveScoreActivity;
+import com.prisario.bpl_schedule.PointTableActivity;
+import com.prisario.bpl_schedule.SchedulesActivity;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One listener type serves several screens: kind 1 parses the point table into a
+ * PointTableActivity, and every other kind takes the schedule path with a SchedulesActivity
+ * target.
+ */
+public final class ScoreLoadListener implements z1.p_2.b_2, SwipeRefreshLayout.h_2 {
+    public final int kind;
+
+    public final Object target;
+
+
+    public ScoreLoadListener(LiveScoreActivity obj) {
+        this.kind = 0;
+        this.target = obj;
+    }
+
+    @Override
+    public void a(Object obj) {
+        int i = this.kind;
+        int i2 = 0;
+
+        switch (i) {
+            case 1: {
+                PointTableActivity activity = (PointTableActivity) this.target;
+                String string = (String) obj;
+                // The dialog may be null. It is dismissed before parsing, so a malformed response
+                // still clears it.
+                ProgressDialog progressDialog = activity.progressDialog;
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                // The response text is re-decoded as UTF-8
+                if (string != null) {
+                    // Latin-1 maps each char 0–255 to one byte, which recovers the raw bytes
+                    // before they are decoded as UTF-8.
+                    string = new String(string.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                }
+                try {
+                    // A missing key or array throws JSONException, which is caught below. Rows
+                    // added before the failure stay in the list, but no adapter is set.
+                    JSONArray jsonArray = new JSONObject(string).getJSONArray("point_table");
+                    while (i2 < jsonArray.length()) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i2);
+                        PointTableActivity.PointItem item = new PointTableActivity.PointItem(jsonObject.getString("teams"), jsonObject.getString("match"), jsonObject.getString("win"), jsonObject.getString("lost"), jsonObject.getString("lts"), jsonObject.getString("nrr"));
+                        // The list is appended to and never cleared here, so a second response
+                        // adds duplicate rows.
+                        activity.points.add(item);
+                        i2++;
+                    }
+                    // The adapter is attached only after every row parsed.
+                    PointTableActivity.PointAdapter adapter = new PointTableActivity.PointAdapter(activity.points);
+                    ((RecyclerView) activity.binding.recyclerView).setAdapter(adapter);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            default: {
+                SchedulesActivity activity = (SchedulesActivity) this.target;
+                String str = (String) obj;
+                ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
+                if (str != null) {
+                    str = new String(str.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                }
+                try {
+                    JSONArray jsonArray = new JSONObject(str).getJSONArray("ipl_schedules");
+                    while (i2 < jsonArray.length()) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i2);
+                        SchedulesActivity.ScheduleItem item = new SchedulesActivity.ScheduleItem(jsonObject.getString("team_1_logo"), jsonObject.getString("team_1_title"), jsonObject.getString("team_2_logo"), jsonObject.getString("team_2_title"), jsonObject.getString("match_number"), jsonObject.getString("match_date"), jsonObject.getString("match_location"), jsonObject.getString("winner"));
+                        // As above, rows accumulate across repeated responses.
+                        activity.schedules.add(item);
+                        i2++;
+                    }
+                    SchedulesActivity.ScheduleAdapter schedulesAdapter = new SchedulesActivity.ScheduleAdapter(activity, activity.schedules);
+                    ((RecyclerView) activity.binding.recyclerView).setAdapter(schedulesAdapter);
+                } catch (JSONException e2) {
+                    e2.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+
+    public ScoreLoadListener(PointTableActivity obj) {
+        this.kind = 1;
+        this.target = obj;
+    }
+
+    public ScoreLoadListener(SchedulesActivity obj) {
+        this.kind = 2;
+        this.target = obj;
+    }
+}

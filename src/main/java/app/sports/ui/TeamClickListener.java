@@ -1,0 +1,33 @@
+package app.sports.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.prisario.bpl_schedule.PlayersActivity;
+import com.prisario.bpl_schedule.TeamsActivity;
+
+/**
+ * The position is captured when the row is bound, but the team is looked up at click time. If the
+ * list shrinks meanwhile, get() throws IndexOutOfBoundsException.
+ */
+public final class TeamClickListener implements View.OnClickListener {
+    public final TeamsActivity.TeamsAdapter adapter;
+
+    public final int position;
+
+    public TeamClickListener(TeamsActivity.TeamsAdapter teamsAdapter, int i) {
+        this.adapter = teamsAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TeamsActivity.TeamsAdapter teamsAdapter = this.adapter;
+        int i = this.position;
+        Intent intent = new Intent(teamsAdapter.context, PlayersActivity.class);
+        // PlayersActivity receives the team under the extras "number" and "name".
+        intent.putExtra("number", teamsAdapter.teams.get(i).number);
+        intent.putExtra("name", teamsAdapter.teams.get(i).name);
+        teamsAdapter.context.startActivity(intent);
+    }
+}

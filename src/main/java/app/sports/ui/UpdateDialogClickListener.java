@@ -1,0 +1,47 @@
+package app.sports.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.prisario.bpl_schedule.MainActivity;
+
+/**
+ * kind 0 finishes MainActivity. kind 1 opens this app's store page, then finishes. Any other kind
+ * restarts ProgressActivity's delayed task.
+ */
+public final class UpdateDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public final Object target;
+
+    public UpdateDialogClickListener(MainActivity obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public UpdateDialogClickListener(ProgressActivity obj) {
+        this.kind = 2;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.kind;
+        if (i2 == 0) {
+            MainActivity activity = (MainActivity) this.target;
+            activity.finish();
+        } else if (i2 == 1) {
+            MainActivity activity = (MainActivity) this.target;
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+            activity.startActivity(intent);
+            activity.finish();
+        } else {
+            ProgressActivity activity = (ProgressActivity) this.target;
+            activity.startDelayedTask();
+            dialogInterface.cancel();
+            // The field is cleared after cancelling so it no longer refers to a closed dialog.
+            activity.alertDialog = null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.sports.ui;
+
+/**
+ * The callback ignores its result and does nothing. A single shared instance is enough because it
+ * holds no state.
+ */
+public final class YoutubePlayerListener implements k2.c_2 {
+    public static final YoutubePlayerListener INSTANCE = new YoutubePlayerListener();
+
+    @Override
+    public final void a(k2.b_2 result) {
+    }
+}

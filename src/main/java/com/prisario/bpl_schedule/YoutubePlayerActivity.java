@@ -1,0 +1,149 @@
+package com.prisario.bpl_schedule;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import com.google.android.youtube.player.YouTubePlayerView;
+import com.google.android.youtube.player.c_2;
+
+import ads.AdsSdk;
+import ads.LoadFailure;
+import ads.LoadRequest;
+
+import embed.EmbeddedPlayer;
+import embed.PlaybackListenerBridge;
+import embed.PlayerException;
+
+import interstitial.FullScreenAd;
+import interstitial.FullScreenAdLoadCallback;
+
+import support.Utils;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Plays the video whose id arrives in the "live_stream_link" extra, full screen, and keeps an
+ * interstitial ad loaded.
+ */
+public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2 {
+    public FullScreenAd interstitialAd;
+    public YouTubePlayerView playerView;
+    public c_2 player;
+    public ScheduledExecutorService executor;
+    public static final int DEFAULT_INDEX = 0;
+
+
+    /**
+     * Leaves interstitialAd holding the latest loaded ad, or null after a failed load. It runs
+     * again each time an ad is dismissed.
+     */
+    public final void loadInterstitialAd() {
+        AdsSdk.initialize(this, initializationStatus -> {
+        });
+        LoadRequest.Builder builder = new LoadRequest.Builder();
+        LoadRequest adRequest = new LoadRequest(builder);
+
+        FullScreenAd.load(this, getString(R.string.adMobInterstitial), adRequest, new FullScreenAdLoadCallback() {
+
+            @Override
+            public void onFailedToLoad(LoadFailure loadError) {
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onLoaded(Object o) {
+                interstitialAd = (FullScreenAd) o;
+                interstitialAd.setContentCallback(new InterstitialCallback(YoutubePlayerActivity.this));
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_youtube_player);
+
+        // view declaring
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        playerView = findViewById(R.id.YouTubePlayerViewId);
+        playerView.setVisibility(View.VISIBLE);
+
+
+        // player initializing
+        c_2.b_2 initListener = new c_2.b_2() {
+            @Override
+            public void b(
+                    c_2.d_2 provider, c_2 player, boolean wasRestored) {
+
+                // getExtras() returns null when the intent has no extras, so the launching intent
+                // must supply this key.
+                String liveId = getIntent().getExtras().getString("live_stream_link");
+                EmbeddedPlayer youTubePlayerImpl = (EmbeddedPlayer) player;
+                // Each RemoteException is rethrown as an unchecked PlayerException, so one failure
+                // skips every later setup step.
+                try {
+                    youTubePlayerImpl.service.loadVideo(liveId, DEFAULT_INDEX);
+                } catch (RemoteException e) {
+                    throw new PlayerException(e);
+                }
+                try {
+                    youTubePlayerImpl.service.setShowFullscreenButton(false);
+                } catch (RemoteException e) {
+                    throw new PlayerException(e);
+                }
+                try {
+                    youTubePlayerImpl.service.setFullscreen(true);
+                } catch (RemoteException e) {
+                    throw new PlayerException(e);
+                }
+                // The field is set only after the video load and both fullscreen calls have
+                // succeeded.
+                YoutubePlayerActivity.this.player = player;
+                try {
+                    youTubePlayerImpl.service.setPlayerStyle("MINIMAL");
+                } catch (RemoteException e) {
+                    throw new PlayerException(e);
+                }
+
+                c_2.c_3 playbackListener = new c_2.c_3() {};
+                try {
+                    youTubePlayerImpl.service.setPlaybackEventListener(
+                            new PlaybackListenerBridge(youTubePlayerImpl, playbackListener));
+                } catch (RemoteException e) {
+                    throw new PlayerException(e);
+                }
+            }
+
+            @Override
+            public void a(c_2.d_2 provider, com.google.android.youtube.player.b_2 error) {
+                //Handle onInitializationFailure
+                Toast.makeText(YoutubePlayerActivity.this, "Failed to Load videos", Toast.LENGTH_SHORT).show();
+            }
+        };
+        YouTubePlayerView view = this.playerView;
+        Utils.checkNotEmpty("YOUR_YOUTUBE_API_KEY", "Developer key cannot be null or empty");
+        view.g.b(view, "YOUR_YOUTUBE_API_KEY", initListener);
+        playerView.setClipToPadding(true);
+
+        loadInterstitialAd();
+        // runs a periodic task every 240 seconds
+        if (executor == null) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+            executor.scheduleAtFixedRate(new androidx.emoji2.text.k_2(this), 240L, 240L, TimeUnit.SECONDS);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (executor != null) {
+            executor.shutdown();
+            executor = null;
+        }
+        super.onDestroy();
+    }
+}
