@@ -1,9 +1,12 @@
 package app.sports.ui;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Request errors routed here are ignored, and the screen is left as it was.
  */
-public final class MainErrorListener implements z1.p_2.a_2 {
+public final class MainErrorListener implements Response.ErrorListener {
     public static final MainErrorListener INSTANCE;
 
     static {
@@ -12,6 +15,6 @@ public final class MainErrorListener implements z1.p_2.a_2 {
     }
 
     @Override
-    public final void b(z1.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 }

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.prisario.bpl_schedule.MainActivity;
 import com.prisario.bpl_schedule.PointTableActivity;
 import com.prisario.bpl_schedule.R;
@@ -27,7 +30,7 @@ import org.json.JSONObject;
  * kind records the target's type. a() always reads target as MainActivity. b() treats kind 1 as
  * the point table and any other kind as the schedule screen.
  */
-public final class MainLoadListener implements z1.p_2.b_2, z1.p_2.a_2 {
+public final class MainLoadListener implements Response.Listener, Response.ErrorListener {
     public final int kind;
 
     public final Object target;
@@ -49,7 +52,7 @@ public final class MainLoadListener implements z1.p_2.b_2, z1.p_2.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         MainActivity activity = (MainActivity) this.target;
         String str = (String) obj;
         // A null response skips all work, leaving the links unset and showing no dialog.
@@ -76,7 +79,7 @@ public final class MainLoadListener implements z1.p_2.b_2, z1.p_2.a_2 {
                     params.d = Html.fromHtml("<b>New Version Available!</b>");
                     activity.dialogBuilder.a.f = "A new version is now available of this app on the play store. So, please update this app to enjoy new data and features.";
                     if (update.getBoolean("update_type_flexible")) {
-                        activity.dialogBuilder.c(Html.fromHtml("<b>Update Now</b>"), new MainDialogClickListener(activity, 1));
+                        activity.dialogBuilder.c(Html.fromHtml("<b>Update Now</b>"), new UpdateDialogClickListener(activity, 1));
                         AlertDialog.Builder builder2 = activity.dialogBuilder;
                         CancelDialogListener cancelListener = CancelDialogListener.INSTANCE;
                         AlertController.AlertParams params2 = builder2.a;
@@ -133,7 +136,7 @@ public final class MainLoadListener implements z1.p_2.b_2, z1.p_2.a_2 {
     }
 
     @Override
-    public void b(z1.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // kind 1 dismisses the point-table dialog and shows an error dialog. Any other kind swaps
         // the schedule spinner for the error layout.
         int i = this.kind;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.appcompat.app.AlertDialog;
 
 @SuppressWarnings("deprecation")
-public class ProgressActivity extends g.h_2 {
+public class ProgressActivity extends compat.CompatActivity {
     public ProgressDialog progressDialog;
 
     public AlertDialog alertDialog;

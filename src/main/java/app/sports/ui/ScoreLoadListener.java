@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Response;
+
 import com.prisario.bpl_schedule.LiveScoreActivity;
 import com.prisario.bpl_schedule.PointTableActivity;
 import com.prisario.bpl_schedule.SchedulesActivity;
@@ -22,7 +24,7 @@ import org.json.JSONObject;
  * PointTableActivity, and every other kind takes the schedule path with a SchedulesActivity
  * target.
  */
-public final class ScoreLoadListener implements z1.p_2.b_2, SwipeRefreshLayout.h_2 {
+public final class ScoreLoadListener implements Response.Listener, SwipeRefreshLayout.h_2 {
     public final int kind;
 
     public final Object target;
@@ -34,7 +36,7 @@ public final class ScoreLoadListener implements z1.p_2.b_2, SwipeRefreshLayout.h
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         int i = this.kind;
         int i2 = 0;
 
@@ -98,6 +100,14 @@ public final class ScoreLoadListener implements z1.p_2.b_2, SwipeRefreshLayout.h
                 return;
             }
         }
+    }
+
+    // kind 0: a pull on the live score screen reloads its page and stops the spinner.
+    @Override
+    public void a() {
+        LiveScoreActivity activity = (LiveScoreActivity) this.target;
+        activity.webView.reload();
+        activity.swipeRefreshLayout.setRefreshing(false);
     }
 
     public ScoreLoadListener(PointTableActivity obj) {

@@ -27,7 +27,7 @@ public final class TeamClickListener implements View.OnClickListener {
         Intent intent = new Intent(teamsAdapter.context, PlayersActivity.class);
         // PlayersActivity receives the team under the extras "number" and "name".
         intent.putExtra("number", teamsAdapter.teams.get(i).number);
-        intent.putExtra("name", teamsAdapter.teams.get(i).name);
+        intent.putExtra("name", teamsAdapter.teams.get(i).title);
         teamsAdapter.context.startActivity(intent);
     }
 }

@@ -10,7 +10,7 @@ import ads.AdFailure;
 import ads.ContentCallback;
 
 public class InterstitialCallback extends ContentCallback {
-    private final YoutubePlayerActivity owner;
+    public final YoutubePlayerActivity owner;
 
     public InterstitialCallback(YoutubePlayerActivity activity) {
         this.owner = activity;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.k_2;
+import com.squareup.picasso.Picasso;
 
 import ads.AdsSdk;
 import ads.BannerSize;
@@ -178,7 +178,7 @@ public class TeamsActivity extends CompatActivity {
             TeamViewHolder viewHolder = (TeamViewHolder) holder;
 
             String logoURL = teams.get(position).logo;
-            k_2.d().e(logoURL).a(viewHolder.logo, null);
+            Picasso.get().load(logoURL).into(viewHolder.logo, null);
 
             viewHolder.title.setText(teams.get(position).title);
             viewHolder.captain.setText("Captain: " + teams.get(position).captain);

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import streams.ByteSource;
-import streams.Streams;
+import okio.Okio;
+import okio.Source;
 
 import java.io.IOException;
 
-public class b_2 extends o_2 {
+public class b_2 extends RequestHandler {
 
     public final Object b = new Object();
     public final Context a;
@@ -23,14 +23,14 @@ public class b_2 extends o_2 {
      * Accepts only file URIs whose first path segment is android_asset.
      */
     @Override
-    public boolean c(m_2 data) {
-        Uri uri = data.c;
+    public boolean canHandleRequest(Request data) {
+        Uri uri = data.uri;
         return "file".equals(uri.getScheme()) && !uri.getPathSegments().isEmpty()
                 && "android_asset".equals(uri.getPathSegments().get(0));
     }
 
     @Override
-    public a_2 f(m_2 data, int networkPolicy) throws IOException {
+    public Result load(Request data, int networkPolicy) throws IOException {
         // The AssetManager is fetched once, under lock b.
         if (c == null) {
             synchronized (b) {
@@ -41,7 +41,7 @@ public class b_2 extends o_2 {
         }
 
         // skip the "file:///android_asset/" prefix
-        ByteSource source = Streams.source(c.open(data.c.toString().substring(22)));
-        return new a_2(source, k_2.d_2.DISK);
+        Source source = Okio.source(c.open(data.uri.toString().substring(22)));
+        return new Result(source, Picasso.LoadedFrom.DISK);
     }
 }

@@ -1,0 +1,109 @@
+package com.prisario.bpl_schedule;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdsSdk;
+import ads.BannerSize;
+import ads.BannerView;
+import ads.LoadRequest;
+
+import app.sports.ui.PlayersListener;
+
+import compat.CompatActivity;
+
+import databinding.ListScreenBinding;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The squad of the team whose "number" and "name" arrive as extras, read from the bundled
+ * bpl_squads.json asset (an object of arrays of {name, role}, keyed by team number), under a banner.
+ */
+public class PlayersActivity extends CompatActivity {
+    public ListScreenBinding binding;
+    public BannerView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RelativeLayout root = (RelativeLayout) getLayoutInflater().inflate(R.layout.activity_teams, null, false);
+        binding = new ListScreenBinding(root, root.findViewById(R.id.adView), root.findViewById(R.id.recyclerViewId), 1);
+        setContentView(binding.rootView);
+        setTitle(getIntent().getStringExtra("name"));
+
+        AdsSdk.initialize(this, PlayersListener.INSTANCE);
+        adView = new BannerView(this);
+        adView.setAdUnitId(getString(R.string.adMobBanner));
+        adView.setAdSize(BannerSize.adaptiveFor(this, getResources().getConfiguration().screenWidthDp));
+        binding.adView.addView(adView);
+        adView.b(new LoadRequest(new LoadRequest.Builder()));
+
+        binding.recyclerViewId.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        try (InputStream is = getAssets().open("bpl_squads.json")) {
+            JSONObject squads = new JSONObject(new String(is.readAllBytes(), StandardCharsets.UTF_8));
+            binding.recyclerViewId.setAdapter(new PlayersAdapter(squads.getJSONArray(getIntent().getStringExtra("number"))));
+        } catch (IOException | JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * One two-line row per player: name, then role.
+     */
+    public static class PlayersAdapter extends RecyclerView.d_2 {
+        public final JSONArray players;
+
+        public PlayersAdapter(JSONArray players) {
+            this.players = players;
+        }
+
+        @Override
+        public RecyclerView.z_2 d(ViewGroup parent, int viewType) {
+            return new RecyclerView.z_2(LayoutInflater.from(parent.getContext())
+                    .inflate(android.R.layout.simple_list_item_2, parent, false)) {};
+        }
+
+        @Override
+        public void c(RecyclerView.z_2 holder, int position) {
+            JSONObject player = players.optJSONObject(position);
+            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(player.optString("name"));
+            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(player.optString("role"));
+        }
+
+        @Override
+        public int a() {
+            return players.length();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        adView.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        adView.c();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adView.d();
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for AndroidX SwipeRefreshLayout: a downward pull while its content is at the top calls
+// the refresh listener h_2.
+package androidx.swiperefreshlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+public class SwipeRefreshLayout extends FrameLayout {
+    private h_2 listener;
+    private boolean refreshing;
+    private float downY;
+
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnRefreshListener(h_2 listener) {
+        this.listener = listener;
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getY() - downY > 64 * getResources().getDisplayMetrics().density
+                && !getChildAt(0).canScrollVertically(-1)) {
+            refreshing = true;
+            listener.a();
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    /** The refresh listener. */
+    public interface h_2 {
+        void a();
+    }
+}

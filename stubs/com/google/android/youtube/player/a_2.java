@@ -1,0 +1,7 @@
+// Stand-in for the YouTube player's base activity (the player app is a host that is not rebuilt).
+package com.google.android.youtube.player;
+
+import android.app.Activity;
+
+public class a_2 extends Activity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the YouTube player's initialization result.
+package com.google.android.youtube.player;
+
+public class b_2 {
+}
