@@ -27,8 +27,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * kind records the target's type. a() always reads target as MainActivity. b() treats kind 1 as
- * the point table and any other kind as the schedule screen.
+ * kind records the target's type. onResponse() always reads target as MainActivity. onErrorResponse()
+ * treats kind 1 as the point table and any other kind as the schedule screen.
  */
 public final class MainLoadListener implements Response.Listener, Response.ErrorListener {
     public final int kind;

@@ -43,7 +43,6 @@ public class PointTableActivity extends ProgressActivity {
         setContentView(binding.rootView);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
-        progressDialog.setCancelable(false);
         progressDialog.show();
         AdsSdk.initialize(this, PointTableListener.INSTANCE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
