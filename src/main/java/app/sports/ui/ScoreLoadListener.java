@@ -2,6 +2,7 @@ package app.sports.ui;
 
 import android.app.ProgressDialog;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,8 +58,8 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
                     string = new String(string.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 }
                 try {
-                    // A missing key or array throws JSONException, which is caught below. Rows
-                    // added before the failure stay in the list, but no adapter is set.
+                    // A missing key or array throws JSONException, which is caught below and shows
+                    // the error dialog, as a failed request does. No adapter is set then.
                     JSONArray jsonArray = new JSONObject(string).getJSONArray("point_table");
                     while (i2 < jsonArray.length()) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i2);
@@ -73,6 +74,7 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
                     ((RecyclerView) activity.binding.recyclerView).setAdapter(adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.showErrorDialog();
                 }
                 return;
             }
@@ -96,6 +98,8 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
                     ((RecyclerView) activity.binding.recyclerView).setAdapter(schedulesAdapter);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
+                    // A malformed response shows the error layout, as a failed request does.
+                    ((LinearLayout) activity.binding.errorLayout).setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -20,16 +20,20 @@ import java.util.function.BooleanSupplier;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Serves stubs/server on localhost:8080 as the app's server, or answers 503 while down is set. */
+/**
+ * Serves stubs/server on localhost:8080 as the app's server, answers 503 while down is set, and
+ * the body served instead while that is set.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static volatile boolean down;
+    static volatile String served;
 
     static {
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8080), 0);
             server.createContext("/", exchange -> {
-                byte[] body = down ? new byte[0] : Files.readAllBytes(Path.of("stubs/server", exchange.getRequestURI().getPath()));
+                byte[] body = down ? new byte[0] : served != null ? served.getBytes() : Files.readAllBytes(Path.of("stubs/server", exchange.getRequestURI().getPath()));
                 exchange.sendResponseHeaders(down ? 503 : 200, body.length == 0 ? -1 : body.length);
                 exchange.getResponseBody().write(body);
                 exchange.close();

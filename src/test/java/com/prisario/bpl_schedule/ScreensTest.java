@@ -42,6 +42,7 @@ public class ScreensTest extends AppTest {
     @After
     public void serverUp() {
         down = false;
+        served = null;
     }
 
     static String text(View row, int id) {
@@ -61,26 +62,33 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
-    public void aFailedScheduleRequestShowsTheErrorLayout() throws InterruptedException {
-        down = true;
-        SchedulesActivity activity = Robolectric.setupActivity(SchedulesActivity.class);
-        waitUntil(() -> activity.binding.errorLayout.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
+    public void aFailedOrMalformedScheduleResponseShowsTheErrorLayout() throws InterruptedException {
+        for (String body : new String[] {null, "{\"ipl_schedules\": [{}]}"}) {
+            down = body == null;
+            served = body;
+            SchedulesActivity activity = Robolectric.setupActivity(SchedulesActivity.class);
+            waitUntil(() -> activity.binding.errorLayout.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
+        }
     }
 
     @Test
-    public void pointTableRetriesAfterAFailure() throws InterruptedException {
+    public void pointTableRetriesAfterAFailureOrAMalformedResponse() throws InterruptedException {
         down = true;
         ActivityController<PointTableActivity> controller = Robolectric.buildActivity(PointTableActivity.class).setup();
         PointTableActivity failed = controller.get();
         assertTrue(ShadowProgressDialog.getLatestDialog().isShowing());
-        waitUntil(() -> failed.alertDialog != null);
-        assertFalse(failed.progressDialog.isShowing());
-        down = false;
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (String body : new String[] {"{\"point_table\": [{}]}", null}) {
+            PointTableActivity shown = controller.get();
+            waitUntil(() -> shown.alertDialog != null);
+            assertFalse(shown.progressDialog.isShowing());
+            down = false;
+            served = body;
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertNotSame(shown, controller.get());
+        }
         PointTableActivity activity = controller.get();
-        assertNotSame(failed, activity);
         waitUntil(() -> rows(activity.binding.recyclerView) == 3);
         assertFalse(activity.progressDialog.isShowing());
         assertEquals("Minister Group Dhaka", text(row(activity.binding.recyclerView, 2), R.id.teams));
