@@ -76,7 +76,6 @@ public class ScreensTest extends AppTest {
     public void pointTableRetriesAfterAFailureOrAMalformedResponse() throws InterruptedException {
         down = true;
         ActivityController<PointTableActivity> controller = Robolectric.buildActivity(PointTableActivity.class).setup();
-        PointTableActivity failed = controller.get();
         assertTrue(ShadowProgressDialog.getLatestDialog().isShowing());
         for (String body : new String[] {"{\"point_table\": [{}]}", null}) {
             PointTableActivity shown = controller.get();
