@@ -26,28 +26,27 @@ public class RecyclerView extends ScrollView {
     public void setLayoutManager(LinearLayoutManager layout) {
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         rows.removeAllViews();
-        for (int i = 0; i < adapter.a(); i++) {
-            z_2 holder = adapter.d(rows, 0);
-            adapter.c(holder, i);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
+            adapter.onBindViewHolder(holder, i);
             rows.addView(holder.itemView);
         }
     }
 
-    /** The adapter: d creates a row, c binds it, a counts the items. */
-    public abstract static class d_2 {
-        public abstract z_2 d(ViewGroup parent, int viewType);
+    public abstract static class Adapter {
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void c(z_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract int a();
+        public abstract int getItemCount();
     }
 
-    public abstract static class z_2 {
+    public abstract static class ViewHolder {
         public final View itemView;
 
-        public z_2(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }

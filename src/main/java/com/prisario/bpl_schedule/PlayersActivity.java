@@ -63,7 +63,7 @@ public class PlayersActivity extends CompatActivity {
     /**
      * One two-line row per player: name, then role.
      */
-    public static class PlayersAdapter extends RecyclerView.d_2 {
+    public static class PlayersAdapter extends RecyclerView.Adapter {
         public final JSONArray players;
 
         public PlayersAdapter(JSONArray players) {
@@ -71,20 +71,20 @@ public class PlayersActivity extends CompatActivity {
         }
 
         @Override
-        public RecyclerView.z_2 d(ViewGroup parent, int viewType) {
-            return new RecyclerView.z_2(LayoutInflater.from(parent.getContext())
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(android.R.layout.simple_list_item_2, parent, false)) {};
         }
 
         @Override
-        public void c(RecyclerView.z_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             JSONObject player = players.optJSONObject(position);
             ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(player.optString("name"));
             ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(player.optString("role"));
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return players.length();
         }
     }

@@ -76,7 +76,7 @@ public class PointTableActivity extends ProgressActivity {
     /**
      * Inflates one point_list row per team.
      */
-    public static class PointAdapter extends RecyclerView.d_2 {
+    public static class PointAdapter extends RecyclerView.Adapter {
         public final List<PointItem> points;
 
         public PointAdapter(List<PointItem> points) {
@@ -84,12 +84,12 @@ public class PointTableActivity extends ProgressActivity {
         }
 
         @Override
-        public RecyclerView.z_2 d(ViewGroup parent, int viewType) {
-            return new RecyclerView.z_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.point_list, parent, false)) {};
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.point_list, parent, false)) {};
         }
 
         @Override
-        public void c(RecyclerView.z_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             PointItem item = points.get(position);
             View row = holder.itemView;
             ((TextView) row.findViewById(R.id.teams)).setText(item.teams);
@@ -101,7 +101,7 @@ public class PointTableActivity extends ProgressActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return points.size();
         }
     }

@@ -64,7 +64,7 @@ public class SchedulesActivity extends CompatActivity {
     /**
      * Inflates one schedule_list row per match.
      */
-    public static class ScheduleAdapter extends RecyclerView.d_2 {
+    public static class ScheduleAdapter extends RecyclerView.Adapter {
         public final SchedulesActivity activity;
         public final List<ScheduleItem> schedules;
 
@@ -74,12 +74,12 @@ public class SchedulesActivity extends CompatActivity {
         }
 
         @Override
-        public RecyclerView.z_2 d(ViewGroup parent, int viewType) {
-            return new RecyclerView.z_2(LayoutInflater.from(activity).inflate(R.layout.schedule_list, parent, false)) {};
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(activity).inflate(R.layout.schedule_list, parent, false)) {};
         }
 
         @Override
-        public void c(RecyclerView.z_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ScheduleItem item = schedules.get(position);
             View row = holder.itemView;
             Picasso.get().load(item.team1Logo).into((ImageView) row.findViewById(R.id.team1Logo));
@@ -93,7 +93,7 @@ public class SchedulesActivity extends CompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return schedules.size();
         }
     }

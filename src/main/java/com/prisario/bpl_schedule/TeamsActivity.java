@@ -157,7 +157,7 @@ public class TeamsActivity extends CompatActivity {
     /**
      * Inflates one teams_list row per team and reports the list size as the item count.
      */
-    public static class TeamsAdapter extends RecyclerView.d_2 {
+    public static class TeamsAdapter extends RecyclerView.Adapter {
         public List<TeamInfo> teams;
         public final Context context;
 
@@ -167,14 +167,14 @@ public class TeamsActivity extends CompatActivity {
         }
 
         @Override
-        public TeamViewHolder d(ViewGroup parent, int viewType) {
+        public TeamViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.teams_list, parent, false);
             return new TeamViewHolder(view);
         }
 
         @SuppressLint({"ResourceAsColor", "SetTextI18n"})
         @Override
-        public void c(RecyclerView.z_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             TeamViewHolder viewHolder = (TeamViewHolder) holder;
 
             String logoURL = teams.get(position).logo;
@@ -191,11 +191,11 @@ public class TeamsActivity extends CompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return teams.size();
         }
 
-        public static class TeamViewHolder extends RecyclerView.z_2 {
+        public static class TeamViewHolder extends RecyclerView.ViewHolder {
             public final ImageView logo;
             public final TextView title;
             public final TextView captain;
