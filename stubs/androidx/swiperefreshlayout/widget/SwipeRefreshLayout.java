@@ -1,5 +1,5 @@
 // Stand-in for AndroidX SwipeRefreshLayout: a downward pull while its content is at the top calls
-// the refresh listener h_2.
+// the refresh listener.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    private h_2 listener;
+    private OnRefreshListener listener;
     private boolean refreshing;
     private float downY;
 
@@ -16,7 +16,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -35,13 +35,12 @@ public class SwipeRefreshLayout extends FrameLayout {
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getY() - downY > 64 * getResources().getDisplayMetrics().density
                 && !getChildAt(0).canScrollVertically(-1)) {
             refreshing = true;
-            listener.a();
+            listener.onRefresh();
         }
         return super.dispatchTouchEvent(event);
     }
 
-    /** The refresh listener. */
-    public interface h_2 {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 }

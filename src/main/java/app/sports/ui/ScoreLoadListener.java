@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * PointTableActivity, and every other kind takes the schedule path with a SchedulesActivity
  * target.
  */
-public final class ScoreLoadListener implements Response.Listener, SwipeRefreshLayout.h_2 {
+public final class ScoreLoadListener implements Response.Listener, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
 
     public final Object target;
@@ -108,7 +108,7 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
 
     // kind 0: a pull on the live score screen reloads its page and stops the spinner.
     @Override
-    public void a() {
+    public void onRefresh() {
         LiveScoreActivity activity = (LiveScoreActivity) this.target;
         activity.webView.reload();
         activity.swipeRefreshLayout.setRefreshing(false);
