@@ -6,10 +6,9 @@ import android.view.View;
 
 public class AlertController {
     public static class AlertParams {
-        /** d title, f message, g/h positive button, i/j negative button, m cancelable, q view. */
-        public CharSequence d, f, g, i;
-        public DialogInterface.OnClickListener h, j;
-        public boolean m = true;
-        public View q;
+        public CharSequence mTitle, mMessage, mPositiveButtonText, mNegativeButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener;
+        public boolean mCancelable = true;
+        public View mView;
     }
 }

@@ -11,29 +11,27 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        public final AlertController.AlertParams a = new AlertController.AlertParams();
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
         private final Context context;
 
         public Builder(Context context) {
             this.context = context;
         }
 
-        /** Sets the positive button. */
-        public Builder c(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.g = text;
-            a.h = listener;
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
-        /** Creates the dialog. */
-        public AlertDialog a() {
+        public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context);
-            dialog.setTitle(a.d);
-            dialog.setMessage(a.f);
-            dialog.setView(a.q);
-            dialog.setButton(BUTTON_POSITIVE, a.g, a.h);
-            dialog.setButton(BUTTON_NEGATIVE, a.i, a.j);
-            dialog.setCancelable(a.m);
+            dialog.setTitle(P.mTitle);
+            dialog.setMessage(P.mMessage);
+            dialog.setView(P.mView);
+            dialog.setButton(BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
+            dialog.setButton(BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);
+            dialog.setCancelable(P.mCancelable);
             return dialog;
         }
     }

@@ -74,23 +74,23 @@ public final class MainLoadListener implements Response.Listener, Response.Error
                 if (latestVersionCode > versionCode) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     activity.dialogBuilder = builder;
-                    AlertController.AlertParams params = builder.a;
-                    params.m = false;
-                    params.d = Html.fromHtml("<b>New Version Available!</b>");
-                    activity.dialogBuilder.a.f = "A new version is now available of this app on the play store. So, please update this app to enjoy new data and features.";
+                    AlertController.AlertParams params = builder.P;
+                    params.mCancelable = false;
+                    params.mTitle = Html.fromHtml("<b>New Version Available!</b>");
+                    activity.dialogBuilder.P.mMessage = "A new version is now available of this app on the play store. So, please update this app to enjoy new data and features.";
                     if (update.getBoolean("update_type_flexible")) {
-                        activity.dialogBuilder.c(Html.fromHtml("<b>Update Now</b>"), new UpdateDialogClickListener(activity, 1));
+                        activity.dialogBuilder.setPositiveButton(Html.fromHtml("<b>Update Now</b>"), new UpdateDialogClickListener(activity, 1));
                         AlertDialog.Builder builder2 = activity.dialogBuilder;
                         CancelDialogListener cancelListener = CancelDialogListener.INSTANCE;
-                        AlertController.AlertParams params2 = builder2.a;
-                        params2.i = "Later";
-                        params2.j = cancelListener;
+                        AlertController.AlertParams params2 = builder2.P;
+                        params2.mNegativeButtonText = "Later";
+                        params2.mNegativeButtonListener = cancelListener;
                     } else {
                         // UpdateDialogClickListener kind 1 opens this app's store page and then
                         // finishes the activity.
-                        activity.dialogBuilder.c(Html.fromHtml("<b>Update</b>"), new UpdateDialogClickListener(activity, 1));
+                        activity.dialogBuilder.setPositiveButton(Html.fromHtml("<b>Update</b>"), new UpdateDialogClickListener(activity, 1));
                     }
-                    activity.dialogBuilder.a().show();
+                    activity.dialogBuilder.create().show();
                 }
                 // This is parsed even after an update dialog was shown. A missing key here still
                 // aborts via the outer catch.
@@ -110,9 +110,9 @@ public final class MainLoadListener implements Response.Listener, Response.Error
                 if (latestVersionCode <= versionCode && !installed && showDialogue) {
                     // This replaces any builder stored earlier on the activity.
                     activity.dialogBuilder = new AlertDialog.Builder(activity);
-                    activity.dialogBuilder.a.m = false;
+                    activity.dialogBuilder.P.mCancelable = false;
                     View inflate = LayoutInflater.from(activity).inflate(R.layout.bangla_dialog, null);
-                    activity.dialogBuilder.a.q = inflate;
+                    activity.dialogBuilder.P.mView = inflate;
                     TextView textView = (TextView) inflate.findViewById(R.id.title);
                     TextView textView2 = (TextView) inflate.findViewById(R.id.text);
                     Typeface typeface = e0.g_2.a(activity, R.font.bangla_font);
@@ -121,13 +121,13 @@ public final class MainLoadListener implements Response.Listener, Response.Error
                     textView2.setText(advertisement.getString("massage"));
                     textView.setTypeface(typeface);
                     textView2.setTypeface(typeface);
-                    activity.dialogBuilder.c(Html.fromHtml("<b>Install Now</b>"), new PlayStoreClickListener(activity, packageName));
+                    activity.dialogBuilder.setPositiveButton(Html.fromHtml("<b>Install Now</b>"), new PlayStoreClickListener(activity, packageName));
                     AlertDialog.Builder builder3 = activity.dialogBuilder;
                     LaterDialogListener laterListener = LaterDialogListener.INSTANCE;
-                    AlertController.AlertParams params3 = builder3.a;
-                    params3.i = "Later";
-                    params3.j = laterListener;
-                    builder3.a().show();
+                    AlertController.AlertParams params3 = builder3.P;
+                    params3.mNegativeButtonText = "Later";
+                    params3.mNegativeButtonListener = laterListener;
+                    builder3.create().show();
                 }
             } catch (JSONException | PackageManager.NameNotFoundException e3) {
                 e3.printStackTrace();

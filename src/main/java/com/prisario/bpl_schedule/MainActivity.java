@@ -60,11 +60,11 @@ public class MainActivity extends CompatActivity {
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a.f = "Do you want to exit?";
-        builder.c("Yes", new UpdateDialogClickListener(this, 0));
-        builder.a.i = "No";
-        builder.a.j = DismissDialogListener.INSTANCE;
-        builder.a().show();
+        builder.P.mMessage = "Do you want to exit?";
+        builder.setPositiveButton("Yes", new UpdateDialogClickListener(this, 0));
+        builder.P.mNegativeButtonText = "No";
+        builder.P.mNegativeButtonListener = DismissDialogListener.INSTANCE;
+        builder.create().show();
     }
 
     @Override

@@ -52,11 +52,11 @@ public class PointTableActivity extends ProgressActivity {
 
     public void showErrorDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a.d = "Error";
-        builder.a.f = "The point table could not be loaded.";
-        builder.a.m = false;
-        builder.c("Retry", new UpdateDialogClickListener(this));
-        alertDialog = builder.a();
+        builder.P.mTitle = "Error";
+        builder.P.mMessage = "The point table could not be loaded.";
+        builder.P.mCancelable = false;
+        builder.setPositiveButton("Retry", new UpdateDialogClickListener(this));
+        alertDialog = builder.create();
         alertDialog.show();
     }
 
