@@ -1,10 +1,13 @@
 package app.sports.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * The callback ignores its result and does nothing. A single shared instance is enough because it
  * holds no state.
  */
-public final class MainStateListener implements k2.c_2 {
+public final class MainStateListener implements OnInitializationCompleteListener {
     public static final MainStateListener INSTANCE;
 
     static {
@@ -13,6 +16,6 @@ public final class MainStateListener implements k2.c_2 {
     }
 
     @Override
-    public final void a(k2.b_2 result) {
+    public final void onInitializationComplete(InitializationStatus result) {
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.emoji2.text.k_2;
 
-import ads.AdFailure;
-import ads.ContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialCallback extends ContentCallback {
+public class InterstitialCallback extends FullScreenContentCallback {
     public final YoutubePlayerActivity owner;
 
     public InterstitialCallback(YoutubePlayerActivity activity) {
@@ -17,18 +17,18 @@ public class InterstitialCallback extends ContentCallback {
     }
 
     @Override
-    public void onShowFailed(AdFailure adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public void onShown() {
+    public void onAdShowedFullScreenContent() {
         // Cleared as soon as the ad shows, so the shown ad is not kept.
         owner.interstitialAd = null;
     }
 
     @Override
-    public void onDismissed() {
+    public void onAdDismissedFullScreenContent() {
         // A replacement ad starts loading and the player is made visible again; k_2 runs on the
         // main thread 500 ms later.
         owner.loadInterstitialAd();

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ads.AdsSdk;
+import com.google.android.gms.ads.MobileAds;
 
 import app.sports.ui.LiveScoreListener;
 import app.sports.ui.ScoreLoadListener;
@@ -25,7 +25,7 @@ public class LiveScoreActivity extends CompatActivity {
         setContentView(R.layout.activity_live_score);
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         webView = findViewById(R.id.webView);
-        AdsSdk.initialize(this, LiveScoreListener.INSTANCE);
+        MobileAds.initialize(this, LiveScoreListener.INSTANCE);
         webView.loadUrl(getIntent().getStringExtra("live_score_link"));
         swipeRefreshLayout.setOnRefreshListener(new ScoreLoadListener(this));
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import ads.AdsSdk;
+import com.google.android.gms.ads.MobileAds;
 
 import app.sports.ui.CountdownRunnable;
 import app.sports.ui.DismissDialogListener;
@@ -39,7 +39,7 @@ public class MainActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         binding = new MainScreenBinding(getLayoutInflater().inflate(R.layout.activity_main, null));
         setContentView(binding.rootView);
-        AdsSdk.initialize(this, MainStateListener.INSTANCE);
+        MobileAds.initialize(this, MainStateListener.INSTANCE);
 
         handler = new Handler();
         handler.post(new CountdownRunnable(this, handler));

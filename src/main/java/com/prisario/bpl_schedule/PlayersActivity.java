@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdsSdk;
-import ads.BannerSize;
-import ads.BannerView;
-import ads.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.sports.ui.PlayersListener;
 
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public class PlayersActivity extends CompatActivity {
     public ListScreenBinding binding;
-    public BannerView adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,12 +44,12 @@ public class PlayersActivity extends CompatActivity {
         setContentView(binding.rootView);
         setTitle(getIntent().getStringExtra("name"));
 
-        AdsSdk.initialize(this, PlayersListener.INSTANCE);
-        adView = new BannerView(this);
+        MobileAds.initialize(this, PlayersListener.INSTANCE);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adMobBanner));
-        adView.setAdSize(BannerSize.adaptiveFor(this, getResources().getConfiguration().screenWidthDp));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, getResources().getConfiguration().screenWidthDp));
         binding.adView.addView(adView);
-        adView.b(new LoadRequest(new LoadRequest.Builder()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
 
         binding.recyclerViewId.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
         try (InputStream is = getAssets().open("bpl_squads.json")) {
@@ -91,19 +91,19 @@ public class PlayersActivity extends CompatActivity {
 
     @Override
     public void onDestroy() {
-        adView.a();
+        adView.destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        adView.c();
+        adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        adView.d();
+        adView.resume();
     }
 }

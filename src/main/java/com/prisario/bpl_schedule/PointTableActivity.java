@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import ads.AdsSdk;
+import com.google.android.gms.ads.MobileAds;
 
 import app.sports.ui.MainLoadListener;
 import app.sports.ui.PointTableListener;
@@ -44,7 +44,7 @@ public class PointTableActivity extends ProgressActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        AdsSdk.initialize(this, PointTableListener.INSTANCE);
+        MobileAds.initialize(this, PointTableListener.INSTANCE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
         Volley.newRequestQueue(this).add(new StringRequest(getString(R.string.point_table_url),
                 new ScoreLoadListener(this), new MainLoadListener(this)));

@@ -14,7 +14,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
-import ads.AdsSdk;
+import com.google.android.gms.ads.MobileAds;
 
 import app.sports.ui.MainLoadListener;
 import app.sports.ui.SchedulesListener;
@@ -39,7 +39,7 @@ public class SchedulesActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         binding = new ScoreScreenBinding(getLayoutInflater().inflate(R.layout.activity_schedules, null));
         setContentView(binding.rootView);
-        AdsSdk.initialize(this, SchedulesListener.INSTANCE);
+        MobileAds.initialize(this, SchedulesListener.INSTANCE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
         Volley.newRequestQueue(this).add(new StringRequest(getString(R.string.schedules_url),
                 new ScoreLoadListener(this), new MainLoadListener(this)));

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
-import ads.AdsSdk;
-import ads.BannerSize;
-import ads.BannerView;
-import ads.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import compat.CompatActivity;
 
@@ -47,7 +47,7 @@ import org.json.JSONObject;
 public class TeamsActivity extends CompatActivity {
     public ListScreenBinding binding;
     public List<TeamInfo> teams;
-    public BannerView adView;
+    public AdView adView;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -83,25 +83,25 @@ public class TeamsActivity extends CompatActivity {
         }
 
         //ads
-        AdsSdk.initialize(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
 
-        LoadRequest.Builder builder = new LoadRequest.Builder();
-        LoadRequest adRequest = new LoadRequest(builder);
-        adView = new BannerView(this);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adMobBanner));
 
         // Same object as the field; the local name shadows it for the size and load calls.
-        com.google.android.gms.ads.b_2 adView = this.adView;
+        com.google.android.gms.ads.BaseAdView adView = this.adView;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Banner width in dp: a screen 1080 pixels wide at density 3.0 gives 360.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        adView.setAdSize(BannerSize.adaptiveFor(this, adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
 
         // The banner is attached to its container before the load request is sent.
         binding.adView.addView(this.adView);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         binding.recyclerViewId.setHasFixedSize(true);
         binding.recyclerViewId.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
@@ -240,7 +240,7 @@ public class TeamsActivity extends CompatActivity {
     public void onDestroy() {
         // adView is null only if onCreate stopped before the banner was created.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -251,7 +251,7 @@ public class TeamsActivity extends CompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -260,7 +260,7 @@ public class TeamsActivity extends CompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

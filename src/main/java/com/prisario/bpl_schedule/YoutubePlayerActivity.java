@@ -9,16 +9,16 @@ import android.widget.Toast;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.android.youtube.player.c_2;
 
-import ads.AdsSdk;
-import ads.LoadFailure;
-import ads.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 import embed.EmbeddedPlayer;
 import embed.PlaybackListenerBridge;
 import embed.PlayerException;
 
-import interstitial.FullScreenAd;
-import interstitial.FullScreenAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import support.Utils;
 
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * interstitial ad loaded.
  */
 public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2 {
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public YouTubePlayerView playerView;
     public c_2 player;
     public ScheduledExecutorService executor;
@@ -43,22 +43,22 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
      * again each time an ad is dismissed.
      */
     public final void loadInterstitialAd() {
-        AdsSdk.initialize(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
-        LoadRequest.Builder builder = new LoadRequest.Builder();
-        LoadRequest adRequest = new LoadRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
-        FullScreenAd.load(this, getString(R.string.adMobInterstitial), adRequest, new FullScreenAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.adMobInterstitial), adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void onFailedToLoad(LoadFailure loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onLoaded(Object o) {
-                interstitialAd = (FullScreenAd) o;
-                interstitialAd.setContentCallback(new InterstitialCallback(YoutubePlayerActivity.this));
+            public void onAdLoaded(Object o) {
+                interstitialAd = (InterstitialAd) o;
+                interstitialAd.setFullScreenContentCallback(new InterstitialCallback(YoutubePlayerActivity.this));
             }
         });
     }

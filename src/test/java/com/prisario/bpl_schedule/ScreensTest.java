@@ -25,7 +25,7 @@ import com.squareup.picasso.b_2;
 
 import embed.EmbeddedPlayer;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -136,7 +136,7 @@ public class ScreensTest extends AppTest {
         assertTrue(service.fullscreen);
         assertFalse(service.showFullscreenButton);
         assertEquals("MINIMAL", service.style);
-        FullScreenAd shown = activity.interstitialAd;
+        InterstitialAd shown = activity.interstitialAd;
         assertNotNull(shown);
 
         Thread executor = new Thread(new k_2(activity));

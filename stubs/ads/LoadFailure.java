@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's load error.
-package ads;
-
-public class LoadFailure {
-}
