@@ -4,9 +4,9 @@ package embed;
 
 import android.os.RemoteException;
 
-import com.google.android.youtube.player.c_2;
+import com.google.android.youtube.player.YouTubePlayer;
 
-public class EmbeddedPlayer implements c_2 {
+public class EmbeddedPlayer implements YouTubePlayer {
     public final Service service = new Service();
 
     public static class Service {

@@ -1,12 +1,12 @@
-// Stand-in for the YouTube player's bridge that passes playback events to a c_2.c_3.
+// Stand-in for the YouTube player's bridge that passes playback events to a PlaybackEventListener.
 package embed;
 
-import com.google.android.youtube.player.c_2;
+import com.google.android.youtube.player.YouTubePlayer;
 
 public class PlaybackListenerBridge {
-    public final c_2.c_3 listener;
+    public final YouTubePlayer.PlaybackEventListener listener;
 
-    public PlaybackListenerBridge(EmbeddedPlayer player, c_2.c_3 listener) {
+    public PlaybackListenerBridge(EmbeddedPlayer player, YouTubePlayer.PlaybackEventListener listener) {
         this.listener = listener;
     }
 }

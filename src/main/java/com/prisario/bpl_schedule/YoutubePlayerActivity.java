@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.google.android.youtube.player.c_2;
+import com.google.android.youtube.player.YouTubePlayer;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -30,10 +30,10 @@ import java.util.concurrent.TimeUnit;
  * Plays the video whose id arrives in the "live_stream_link" extra, full screen, and keeps an
  * interstitial ad loaded.
  */
-public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2 {
+public class YoutubePlayerActivity extends com.google.android.youtube.player.YouTubeBaseActivity {
     public InterstitialAd interstitialAd;
     public YouTubePlayerView playerView;
-    public c_2 player;
+    public YouTubePlayer player;
     public ScheduledExecutorService executor;
     public static final int DEFAULT_INDEX = 0;
 
@@ -75,10 +75,10 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
 
 
         // player initializing
-        c_2.b_2 initListener = new c_2.b_2() {
+        YouTubePlayer.OnInitializedListener initListener = new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void b(
-                    c_2.d_2 provider, c_2 player, boolean wasRestored) {
+            public void onInitializationSuccess(
+                    YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
 
                 // getExtras() returns null when the intent has no extras, so the launching intent
                 // must supply this key.
@@ -110,7 +110,7 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
                     throw new PlayerException(e);
                 }
 
-                c_2.c_3 playbackListener = new c_2.c_3() {};
+                YouTubePlayer.PlaybackEventListener playbackListener = new YouTubePlayer.PlaybackEventListener() {};
                 try {
                     youTubePlayerImpl.service.setPlaybackEventListener(
                             new PlaybackListenerBridge(youTubePlayerImpl, playbackListener));
@@ -120,14 +120,14 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
             }
 
             @Override
-            public void a(c_2.d_2 provider, com.google.android.youtube.player.b_2 error) {
+            public void onInitializationFailure(YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubeInitializationResult error) {
                 //Handle onInitializationFailure
                 Toast.makeText(YoutubePlayerActivity.this, "Failed to Load videos", Toast.LENGTH_SHORT).show();
             }
         };
         YouTubePlayerView view = this.playerView;
         Utils.checkNotEmpty("YOUR_YOUTUBE_API_KEY", "Developer key cannot be null or empty");
-        view.g.b(view, "YOUR_YOUTUBE_API_KEY", initListener);
+        view.initializer.initialize(view, "YOUR_YOUTUBE_API_KEY", initListener);
         playerView.setClipToPadding(true);
 
         loadInterstitialAd();

@@ -1,5 +1,5 @@
-// Stand-in for the YouTube player view: it plays nothing; initializing through g creates an
-// EmbeddedPlayer and reports success, and hiding the view pauses playback.
+// Stand-in for the YouTube player view: it plays nothing; initializing through its initializer
+// creates an EmbeddedPlayer and reports success, and hiding the view pauses playback.
 package com.google.android.youtube.player;
 
 import android.content.Context;
@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import embed.EmbeddedPlayer;
 
-public class YouTubePlayerView extends FrameLayout implements c_2.d_2 {
-    public final Initializer g = new Initializer();
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
+    public final Initializer initializer = new Initializer();
     private EmbeddedPlayer player;
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
@@ -25,9 +25,9 @@ public class YouTubePlayerView extends FrameLayout implements c_2.d_2 {
     }
 
     public static class Initializer {
-        public void b(YouTubePlayerView view, String developerKey, c_2.b_2 listener) {
+        public void initialize(YouTubePlayerView view, String developerKey, YouTubePlayer.OnInitializedListener listener) {
             view.player = new EmbeddedPlayer();
-            listener.b(view, view.player, false);
+            listener.onInitializationSuccess(view, view.player, false);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the YouTube player's initialization result.
 package com.google.android.youtube.player;
 
-public class b_2 {
+public class YouTubeInitializationResult {
 }
