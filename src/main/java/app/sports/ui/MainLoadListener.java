@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -34,7 +35,6 @@ public final class MainLoadListener implements Response.Listener, Response.Error
     public final int kind;
 
     public final Object target;
-
 
     public MainLoadListener(MainActivity mainActivity) {
         this.kind = 0;
@@ -115,7 +115,7 @@ public final class MainLoadListener implements Response.Listener, Response.Error
                     activity.dialogBuilder.P.mView = inflate;
                     TextView textView = (TextView) inflate.findViewById(R.id.title);
                     TextView textView2 = (TextView) inflate.findViewById(R.id.text);
-                    Typeface typeface = e0.g_2.a(activity, R.font.bangla_font);
+                    Typeface typeface = ResourcesCompat.getFont(activity, R.font.bangla_font);
                     textView.setText(Html.fromHtml(advertisement.getString("title")));
                     // The key is read exactly as spelled in the payload.
                     textView2.setText(advertisement.getString("massage"));

@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.appcompat.app.AlertDialog;
 
 @SuppressWarnings("deprecation")
-public class ProgressActivity extends compat.CompatActivity {
+public class ProgressActivity extends androidx.appcompat.app.AppCompatActivity {
     public ProgressDialog progressDialog;
 
     public AlertDialog alertDialog;

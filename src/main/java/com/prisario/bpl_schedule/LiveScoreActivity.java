@@ -3,6 +3,7 @@ package com.prisario.bpl_schedule;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.MobileAds;
@@ -10,12 +11,10 @@ import com.google.android.gms.ads.MobileAds;
 import app.sports.ui.LiveScoreListener;
 import app.sports.ui.ScoreLoadListener;
 
-import compat.CompatActivity;
-
 /**
  * Shows the page of the live score link; pulling down reloads it.
  */
-public class LiveScoreActivity extends CompatActivity {
+public class LiveScoreActivity extends AppCompatActivity {
     public SwipeRefreshLayout swipeRefreshLayout;
     public WebView webView;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -19,15 +20,13 @@ import app.sports.ui.MainStateListener;
 import app.sports.ui.UpdateDialogClickListener;
 import app.sports.ui.YoutubeChannelClickListener;
 
-import compat.CompatActivity;
-
 import databinding.MainScreenBinding;
 
 /**
  * The home screen: the countdown to the season, the app's settings from the server, and a button
  * for every other screen.
  */
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
     public MainScreenBinding binding;
     public String liveScoreLink;
     public String liveStreamLink;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +16,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import app.sports.ui.PlayersListener;
-
-import compat.CompatActivity;
 
 import databinding.ListScreenBinding;
 
@@ -32,7 +31,7 @@ import org.json.JSONObject;
  * The squad of the team whose "number" and "name" arrive as extras, read from the bundled
  * bpl_squads.json asset (an object of arrays of {name, role}, keyed by team number), under a banner.
  */
-public class PlayersActivity extends CompatActivity {
+public class PlayersActivity extends AppCompatActivity {
     public ListScreenBinding binding;
     public AdView adView;
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,6 @@ import app.sports.ui.MainLoadListener;
 import app.sports.ui.SchedulesListener;
 import app.sports.ui.ScoreLoadListener;
 
-import compat.CompatActivity;
-
 import databinding.ScoreScreenBinding;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ import java.util.List;
 /**
  * Lists the matches from the server; a failed request shows the error layout instead.
  */
-public class SchedulesActivity extends CompatActivity {
+public class SchedulesActivity extends AppCompatActivity {
     public ScoreScreenBinding binding;
     public List<ScheduleItem> schedules = new ArrayList<>();
 

@@ -12,8 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.squareup.picasso.Picasso;
 
@@ -22,13 +24,9 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import compat.CompatActivity;
-
 import databinding.ListScreenBinding;
 
 import app.sports.ui.TeamClickListener;
-
-import support.Utils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,13 +42,12 @@ import org.json.JSONObject;
  * Lists every team read from the bundled bpl_teams.json asset under a banner ad, and passes
  * activity lifecycle events on to the banner.
  */
-public class TeamsActivity extends CompatActivity {
+public class TeamsActivity extends AppCompatActivity {
     public ListScreenBinding binding;
     public List<TeamInfo> teams;
     public AdView adView;
 
     public static final int DEFAULT_INDEX = 0;
-
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
@@ -59,11 +56,11 @@ public class TeamsActivity extends CompatActivity {
         // Inflated without a parent; the root is a RelativeLayout and becomes the content view
         // through the binding.
         View root = getLayoutInflater().inflate(R.layout.activity_teams, null, false);
-        LinearLayout adContainer = (LinearLayout) Utils.findChildViewById(root, R.id.adView);
+        LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.adView);
         // The list is looked up only when the ad container exists, so a null here means either
         // view is missing.
         RecyclerView recyclerView = adContainer != null
-                ? (RecyclerView) Utils.findChildViewById(root, R.id.recyclerViewId) : null;
+                ? (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerViewId) : null;
         if (recyclerView == null) {
             // report the first view that could not be found
             int missingId = adContainer == null ? R.id.adView : R.id.recyclerViewId;
@@ -74,12 +71,12 @@ public class TeamsActivity extends CompatActivity {
         setContentView(binding.rootView);
 
         //toolbar
-        if (getSupportBar() != null) {
-            getSupportBar().setDisplayHomeAsUpEnabled(true);
-            getSupportBar().setDisplayShowHomeEnabled(true);
-            getSupportBar().setHomeAsUpIndicator(R.drawable.ic_baseline_blur_on_24);
-            getSupportBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.toolbar_bg));
-            getSupportBar().setTitle(" BPL 2022 ALL SQUADS DETAILS");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_baseline_blur_on_24);
+            getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.toolbar_bg));
+            getSupportActionBar().setTitle(" BPL 2022 ALL SQUADS DETAILS");
         }
 
         //ads
@@ -124,7 +121,6 @@ public class TeamsActivity extends CompatActivity {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-
 
         // Expects an object holding a "bpl_teams" array whose entries each have the keys number,
         // logo, title, captain, coach and winner. Any missing key throws, and then no adapter is

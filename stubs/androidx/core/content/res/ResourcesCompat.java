@@ -1,11 +1,11 @@
 // Stand-in for AndroidX ResourcesCompat's font lookup.
-package e0;
+package androidx.core.content.res;
 
 import android.content.Context;
 import android.graphics.Typeface;
 
-public final class g_2 {
-    public static Typeface a(Context context, int id) {
+public final class ResourcesCompat {
+    public static Typeface getFont(Context context, int id) {
         return context.getResources().getFont(id);
     }
 }
