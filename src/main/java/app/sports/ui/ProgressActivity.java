@@ -22,7 +22,7 @@ public class ProgressActivity extends androidx.appcompat.app.AppCompatActivity {
     public void startDelayedTask() {
         Handler handler = new Handler();
         this.handler = handler;
-        Runnable runnable = new androidx.emoji2.text.k_2(this);
+        Runnable runnable = new DelayedTask(this);
         this.pendingRunnable = runnable;
         handler.postDelayed(runnable, 500L);
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.emoji2.text.k_2;
+import app.sports.ui.DelayedTask;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -29,10 +29,10 @@ public class InterstitialCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // A replacement ad starts loading and the player is made visible again; k_2 runs on the
-        // main thread 500 ms later.
+        // A replacement ad starts loading and the player is made visible again; DelayedTask runs on
+        // the main thread 500 ms later.
         owner.loadInterstitialAd();
         owner.playerView.setVisibility(View.VISIBLE);
-        new Handler(Looper.getMainLooper()).postDelayed(new k_2(this), 500);
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this), 500);
     }
 }

@@ -3,11 +3,10 @@ package com.prisario.bpl_schedule;
 import android.app.Application;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.b_2;
 
 /**
- * Builds the app's Picasso once per process, with b_2 serving the bundled file:///android_asset/
- * images.
+ * Builds the app's Picasso once per process, with AssetRequestHandler serving the bundled
+ * file:///android_asset/ images.
  */
 public class ScheduleApplication extends Application {
     private static boolean picassoSet;
@@ -17,7 +16,8 @@ public class ScheduleApplication extends Application {
         super.onCreate();
         if (!picassoSet) {
             picassoSet = true;
-            Picasso.setSingletonInstance(new Picasso.Builder(this).addRequestHandler(new b_2(this)).build());
+            Picasso.setSingletonInstance(
+                    new Picasso.Builder(this).addRequestHandler(new AssetRequestHandler(this)).build());
         }
     }
 }

@@ -6,19 +6,19 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.google.android.youtube.player.YouTubePlayerView;
-import com.google.android.youtube.player.YouTubePlayer;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerView;
+
+import app.sports.ui.DelayedTask;
 
 import embed.EmbeddedPlayer;
 import embed.PlaybackListenerBridge;
 import embed.PlayerException;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import support.Utils;
 
@@ -134,7 +134,7 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.You
         // runs a periodic task every 240 seconds
         if (executor == null) {
             executor = Executors.newSingleThreadScheduledExecutor();
-            executor.scheduleAtFixedRate(new androidx.emoji2.text.k_2(this), 240L, 240L, TimeUnit.SECONDS);
+            executor.scheduleAtFixedRate(new DelayedTask(this), 240L, 240L, TimeUnit.SECONDS);
         }
     }
 

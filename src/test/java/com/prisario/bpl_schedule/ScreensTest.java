@@ -18,14 +18,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.emoji2.text.k_2;
-
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.Request;
-import com.squareup.picasso.b_2;
+
+import app.sports.ui.DelayedTask;
 
 import embed.EmbeddedPlayer;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -100,7 +98,7 @@ public class ScreensTest extends AppTest {
         waitUntil(() -> ((ImageView) row(teams.binding.recyclerViewId, 5).findViewById(R.id.logo)).getDrawable() != null);
         Uri logo = Uri.parse("file:///android_asset/logos/sylhet.png");
         assertArrayEquals(teams.getAssets().open("logos/sylhet.png").readAllBytes(), Okio.buffer(
-                new b_2(teams).load(new Request.Builder(logo).build(), 0).getSource()).readByteArray());
+                new AssetRequestHandler(teams).load(new Request.Builder(logo).build(), 0).getSource()).readByteArray());
 
         for (int i : new int[] {1, 2}) {
             row(teams.binding.recyclerViewId, i).findViewById(R.id.layout).performClick();
@@ -139,7 +137,7 @@ public class ScreensTest extends AppTest {
         InterstitialAd shown = activity.interstitialAd;
         assertNotNull(shown);
 
-        Thread executor = new Thread(new k_2(activity));
+        Thread executor = new Thread(new DelayedTask(activity));
         executor.start();
         executor.join();
         shadowOf(getMainLooper()).idle();

@@ -1,22 +1,26 @@
-package com.squareup.picasso;
+package com.prisario.bpl_schedule;
 
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
 
 import okio.Okio;
 import okio.Source;
 
 import java.io.IOException;
 
-public class b_2 extends RequestHandler {
+public class AssetRequestHandler extends RequestHandler {
 
-    public final Object b = new Object();
-    public final Context a;
-    public AssetManager c;
+    public final Object lock = new Object();
+    public final Context context;
+    public AssetManager assetManager;
 
-    public b_2(Context context) {
-        this.a = context;
+    public AssetRequestHandler(Context context) {
+        this.context = context;
     }
 
     /**
@@ -31,17 +35,17 @@ public class b_2 extends RequestHandler {
 
     @Override
     public Result load(Request data, int networkPolicy) throws IOException {
-        // The AssetManager is fetched once, under lock b.
-        if (c == null) {
-            synchronized (b) {
-                if (c == null) {
-                    c = a.getAssets();
+        // The AssetManager is fetched once, under lock.
+        if (assetManager == null) {
+            synchronized (lock) {
+                if (assetManager == null) {
+                    assetManager = context.getAssets();
                 }
             }
         }
 
         // skip the "file:///android_asset/" prefix
-        Source source = Okio.source(c.open(data.uri.toString().substring(22)));
+        Source source = Okio.source(assetManager.open(data.uri.toString().substring(22)));
         return new Result(source, Picasso.LoadedFrom.DISK);
     }
 }

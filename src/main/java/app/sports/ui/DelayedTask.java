@@ -1,9 +1,7 @@
-package androidx.emoji2.text;
+package app.sports.ui;
 
 import android.os.RemoteException;
 import android.view.View;
-
-import app.sports.ui.ProgressActivity;
 
 import com.prisario.bpl_schedule.InterstitialCallback;
 import com.prisario.bpl_schedule.YoutubePlayerActivity;
@@ -16,22 +14,22 @@ import embed.PlayerException;
  * (every 240 s, off the UI thread) hides the player and shows the loaded interstitial on the UI
  * thread. kind 2 (after the ad closes) resumes playback.
  */
-public final class k_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     public final int kind;
 
     public final Object target;
 
-    public k_2(ProgressActivity activity) {
+    public DelayedTask(ProgressActivity activity) {
         this.kind = 0;
         this.target = activity;
     }
 
-    public k_2(YoutubePlayerActivity activity) {
+    public DelayedTask(YoutubePlayerActivity activity) {
         this.kind = 1;
         this.target = activity;
     }
 
-    public k_2(InterstitialCallback callback) {
+    public DelayedTask(InterstitialCallback callback) {
         this.kind = 2;
         this.target = callback;
     }
