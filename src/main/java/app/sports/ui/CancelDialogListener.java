@@ -7,12 +7,7 @@ import android.content.DialogInterface;
  * instance is shared.
  */
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
-    public static final CancelDialogListener INSTANCE;
-
-    static {
-        CancelDialogListener cancelDialogClickListener = new CancelDialogListener();
-        INSTANCE = cancelDialogClickListener;
-    }
+    public static final CancelDialogListener INSTANCE = new CancelDialogListener();
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {

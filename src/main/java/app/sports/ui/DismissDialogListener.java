@@ -7,12 +7,7 @@ import android.content.DialogInterface;
  * is shared by all dialogs.
  */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
-    public static final DismissDialogListener INSTANCE;
-
-    static {
-        DismissDialogListener dismissDialogClickListener = new DismissDialogListener();
-        INSTANCE = dismissDialogClickListener;
-    }
+    public static final DismissDialogListener INSTANCE = new DismissDialogListener();
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {

@@ -7,12 +7,7 @@ import android.content.DialogInterface;
  * instance is shared.
  */
 public final class LaterDialogListener implements DialogInterface.OnClickListener {
-    public static final LaterDialogListener INSTANCE;
-
-    static {
-        LaterDialogListener laterDialogClickListener = new LaterDialogListener();
-        INSTANCE = laterDialogClickListener;
-    }
+    public static final LaterDialogListener INSTANCE = new LaterDialogListener();
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {

@@ -7,12 +7,7 @@ import com.android.volley.VolleyError;
  * Request errors routed here are ignored, and the screen is left as it was.
  */
 public final class MainErrorListener implements Response.ErrorListener {
-    public static final MainErrorListener INSTANCE;
-
-    static {
-        MainErrorListener mainErrorListener = new MainErrorListener();
-        INSTANCE = mainErrorListener;
-    }
+    public static final MainErrorListener INSTANCE = new MainErrorListener();
 
     @Override
     public final void onErrorResponse(VolleyError error) {

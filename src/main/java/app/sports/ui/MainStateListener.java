@@ -8,12 +8,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * holds no state.
  */
 public final class MainStateListener implements OnInitializationCompleteListener {
-    public static final MainStateListener INSTANCE;
-
-    static {
-        MainStateListener mainStateListener = new MainStateListener();
-        INSTANCE = mainStateListener;
-    }
+    public static final MainStateListener INSTANCE = new MainStateListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus result) {
