@@ -46,14 +46,12 @@ public class CountdownRunnable implements Runnable {
             long minute = (time - ((day * 86400000) + (3600000 * hours))) / 60000;
             long second = (time - ((day * 86400000) + ((hours * 3600000) + (minute * 60000)))) / 1000;
             // %02d pads to two digits; 100 or more days show three.
-            activity.binding.daysText.setText("" + String.format("%02d", Long.valueOf(day)));
-            activity.binding.hoursText.setText("" + String.format("%02d", Long.valueOf(hours)));
-            activity.binding.minutesText.setText("" + String.format("%02d", Long.valueOf(minute)));
-            activity.binding.secondsText.setText("" + String.format("%02d", Long.valueOf(second)));
-            return;
+            activity.binding.daysText.setText("" + String.format("%02d", day));
+            activity.binding.hoursText.setText("" + String.format("%02d", hours));
+            activity.binding.minutesText.setText("" + String.format("%02d", minute));
+            activity.binding.secondsText.setText("" + String.format("%02d", second));
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         }
     }
 }

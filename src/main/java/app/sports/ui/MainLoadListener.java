@@ -6,11 +6,8 @@ import android.graphics.Typeface;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -72,19 +69,14 @@ public final class MainLoadListener implements Response.Listener, Response.Error
                 int latestVersionCode = update.getInt("version_code");
                 boolean installed = false;
                 if (latestVersionCode > versionCode) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    activity.dialogBuilder = builder;
-                    AlertController.AlertParams params = builder.P;
-                    params.mCancelable = false;
-                    params.mTitle = Html.fromHtml("<b>New Version Available!</b>");
+                    activity.dialogBuilder = new AlertDialog.Builder(activity);
+                    activity.dialogBuilder.P.mCancelable = false;
+                    activity.dialogBuilder.P.mTitle = Html.fromHtml("<b>New Version Available!</b>");
                     activity.dialogBuilder.P.mMessage = "A new version is now available of this app on the play store. So, please update this app to enjoy new data and features.";
                     if (update.getBoolean("update_type_flexible")) {
                         activity.dialogBuilder.setPositiveButton(Html.fromHtml("<b>Update Now</b>"), new UpdateDialogClickListener(activity, 1));
-                        AlertDialog.Builder builder2 = activity.dialogBuilder;
-                        CancelDialogListener cancelListener = CancelDialogListener.INSTANCE;
-                        AlertController.AlertParams params2 = builder2.P;
-                        params2.mNegativeButtonText = "Later";
-                        params2.mNegativeButtonListener = cancelListener;
+                        activity.dialogBuilder.P.mNegativeButtonText = "Later";
+                        activity.dialogBuilder.P.mNegativeButtonListener = CancelDialogListener.INSTANCE;
                     } else {
                         // UpdateDialogClickListener kind 1 opens this app's store page and then
                         // finishes the activity.
@@ -113,8 +105,8 @@ public final class MainLoadListener implements Response.Listener, Response.Error
                     activity.dialogBuilder.P.mCancelable = false;
                     View inflate = LayoutInflater.from(activity).inflate(R.layout.bangla_dialog, null);
                     activity.dialogBuilder.P.mView = inflate;
-                    TextView textView = (TextView) inflate.findViewById(R.id.title);
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.text);
+                    TextView textView = inflate.findViewById(R.id.title);
+                    TextView textView2 = inflate.findViewById(R.id.text);
                     Typeface typeface = ResourcesCompat.getFont(activity, R.font.bangla_font);
                     textView.setText(Html.fromHtml(advertisement.getString("title")));
                     // The key is read exactly as spelled in the payload.
@@ -122,15 +114,12 @@ public final class MainLoadListener implements Response.Listener, Response.Error
                     textView.setTypeface(typeface);
                     textView2.setTypeface(typeface);
                     activity.dialogBuilder.setPositiveButton(Html.fromHtml("<b>Install Now</b>"), new PlayStoreClickListener(activity, packageName));
-                    AlertDialog.Builder builder3 = activity.dialogBuilder;
-                    LaterDialogListener laterListener = LaterDialogListener.INSTANCE;
-                    AlertController.AlertParams params3 = builder3.P;
-                    params3.mNegativeButtonText = "Later";
-                    params3.mNegativeButtonListener = laterListener;
-                    builder3.create().show();
+                    activity.dialogBuilder.P.mNegativeButtonText = "Later";
+                    activity.dialogBuilder.P.mNegativeButtonListener = LaterDialogListener.INSTANCE;
+                    activity.dialogBuilder.create().show();
                 }
-            } catch (JSONException | PackageManager.NameNotFoundException e3) {
-                e3.printStackTrace();
+            } catch (JSONException | PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -139,13 +128,11 @@ public final class MainLoadListener implements Response.Listener, Response.Error
     public void onErrorResponse(VolleyError error) {
         // kind 1 dismisses the point-table dialog and shows an error dialog. Any other kind swaps
         // the schedule spinner for the error layout.
-        int i = this.kind;
-        if (i != 1) {
+        if (kind != 1) {
             SchedulesActivity activity = (SchedulesActivity) this.target;
-            ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
-            ((LinearLayout) activity.binding.errorLayout).setVisibility(View.VISIBLE);
-        } else
-            {
+            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.errorLayout.setVisibility(View.VISIBLE);
+        } else {
             PointTableActivity activity = (PointTableActivity) this.target;
             ProgressDialog progressDialog = activity.progressDialog;
             if (progressDialog != null) {

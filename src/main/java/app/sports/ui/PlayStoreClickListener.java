@@ -24,6 +24,6 @@ public final class PlayStoreClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The package name is appended unencoded, so it must be a plain package id.
         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
-        activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 }

@@ -20,10 +20,8 @@ public class ProgressActivity extends androidx.appcompat.app.AppCompatActivity {
      * Earlier posts are not removed.
      */
     public void startDelayedTask() {
-        Handler handler = new Handler();
-        this.handler = handler;
-        Runnable runnable = new DelayedTask(this);
-        this.pendingRunnable = runnable;
-        handler.postDelayed(runnable, 500L);
+        handler = new Handler();
+        pendingRunnable = new DelayedTask(this);
+        handler.postDelayed(pendingRunnable, 500L);
     }
 }

@@ -2,10 +2,7 @@ package app.sports.ui;
 
 import android.app.ProgressDialog;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Response;
@@ -38,10 +35,9 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
 
     @Override
     public void onResponse(Object obj) {
-        int i = this.kind;
         int i2 = 0;
 
-        switch (i) {
+        switch (kind) {
             case 1: {
                 PointTableActivity activity = (PointTableActivity) this.target;
                 String string = (String) obj;
@@ -71,7 +67,7 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
                     }
                     // The adapter is attached only after every row parsed.
                     PointTableActivity.PointAdapter adapter = new PointTableActivity.PointAdapter(activity.points);
-                    ((RecyclerView) activity.binding.recyclerView).setAdapter(adapter);
+                    activity.binding.recyclerView.setAdapter(adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     activity.showErrorDialog();
@@ -81,7 +77,7 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
             default: {
                 SchedulesActivity activity = (SchedulesActivity) this.target;
                 String str = (String) obj;
-                ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
+                activity.binding.progressBar.setVisibility(View.GONE);
                 if (str != null) {
                     str = new String(str.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 }
@@ -95,11 +91,11 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
                         i2++;
                     }
                     SchedulesActivity.ScheduleAdapter schedulesAdapter = new SchedulesActivity.ScheduleAdapter(activity, activity.schedules);
-                    ((RecyclerView) activity.binding.recyclerView).setAdapter(schedulesAdapter);
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
+                    activity.binding.recyclerView.setAdapter(schedulesAdapter);
+                } catch (JSONException e) {
+                    e.printStackTrace();
                     // A malformed response shows the error layout, as a failed request does.
-                    ((LinearLayout) activity.binding.errorLayout).setVisibility(View.VISIBLE);
+                    activity.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }

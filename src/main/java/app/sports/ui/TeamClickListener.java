@@ -22,12 +22,10 @@ public final class TeamClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TeamsActivity.TeamsAdapter teamsAdapter = this.adapter;
-        int i = this.position;
-        Intent intent = new Intent(teamsAdapter.context, PlayersActivity.class);
+        Intent intent = new Intent(adapter.context, PlayersActivity.class);
         // PlayersActivity receives the team under the extras "number" and "name".
-        intent.putExtra("number", teamsAdapter.teams.get(i).number);
-        intent.putExtra("name", teamsAdapter.teams.get(i).title);
-        teamsAdapter.context.startActivity(intent);
+        intent.putExtra("number", adapter.teams.get(position).number);
+        intent.putExtra("name", adapter.teams.get(position).title);
+        adapter.context.startActivity(intent);
     }
 }

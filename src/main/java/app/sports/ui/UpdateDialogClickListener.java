@@ -27,13 +27,12 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        if (i2 == 0) {
+        if (kind == 0) {
             MainActivity activity = (MainActivity) this.target;
             activity.finish();
-        } else if (i2 == 1) {
+        } else if (kind == 1) {
             MainActivity activity = (MainActivity) this.target;
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
             activity.startActivity(intent);
             activity.finish();
         } else {

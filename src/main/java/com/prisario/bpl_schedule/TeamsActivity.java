@@ -88,8 +88,6 @@ public class TeamsActivity extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adMobBanner));
 
-        // Same object as the field; the local name shadows it for the size and load calls.
-        com.google.android.gms.ads.BaseAdView adView = this.adView;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Banner width in dp: a screen 1080 pixels wide at density 3.0 gives 360.
@@ -182,8 +180,7 @@ public class TeamsActivity extends AppCompatActivity {
             viewHolder.winner.setText(teams.get(position).winner);
             // The index is fixed when the row is bound; the listener receives this adapter and
             // that index.
-            final int finalI = position;
-            viewHolder.layout.setOnClickListener(new TeamClickListener(this, finalI));
+            viewHolder.layout.setOnClickListener(new TeamClickListener(this, position));
         }
 
         @Override

@@ -125,9 +125,8 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.You
                 Toast.makeText(YoutubePlayerActivity.this, "Failed to Load videos", Toast.LENGTH_SHORT).show();
             }
         };
-        YouTubePlayerView view = this.playerView;
         Utils.checkNotEmpty("YOUR_YOUTUBE_API_KEY", "Developer key cannot be null or empty");
-        view.initializer.initialize(view, "YOUR_YOUTUBE_API_KEY", initListener);
+        playerView.initializer.initialize(playerView, "YOUR_YOUTUBE_API_KEY", initListener);
         playerView.setClipToPadding(true);
 
         loadInterstitialAd();
