@@ -49,15 +49,15 @@ public final class MainLoadListener implements Response.Listener, Response.Error
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(Object response) {
         MainActivity activity = (MainActivity) this.target;
-        String str = (String) obj;
+        String json = (String) response;
         // A null response skips all work, leaving the links unset and showing no dialog.
-        if (str != null) {
+        if (json != null) {
             // The response text is re-decoded as UTF-8
-            str = new String(str.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            json = new String(json.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             try {
-                JSONObject root = new JSONObject(str);
+                JSONObject root = new JSONObject(json);
                 // Only the first element is read. An empty array throws JSONException, which
                 // aborts the rest of this method.
                 JSONObject update = root.getJSONArray("sports_updates").getJSONObject(0);
@@ -103,16 +103,16 @@ public final class MainLoadListener implements Response.Listener, Response.Error
                     // This replaces any builder stored earlier on the activity.
                     activity.dialogBuilder = new AlertDialog.Builder(activity);
                     activity.dialogBuilder.P.mCancelable = false;
-                    View inflate = LayoutInflater.from(activity).inflate(R.layout.bangla_dialog, null);
-                    activity.dialogBuilder.P.mView = inflate;
-                    TextView textView = inflate.findViewById(R.id.title);
-                    TextView textView2 = inflate.findViewById(R.id.text);
+                    View dialogView = LayoutInflater.from(activity).inflate(R.layout.bangla_dialog, null);
+                    activity.dialogBuilder.P.mView = dialogView;
+                    TextView titleView = dialogView.findViewById(R.id.title);
+                    TextView textView = dialogView.findViewById(R.id.text);
                     Typeface typeface = ResourcesCompat.getFont(activity, R.font.bangla_font);
-                    textView.setText(Html.fromHtml(advertisement.getString("title")));
+                    titleView.setText(Html.fromHtml(advertisement.getString("title")));
                     // The key is read exactly as spelled in the payload.
-                    textView2.setText(advertisement.getString("massage"));
+                    textView.setText(advertisement.getString("massage"));
+                    titleView.setTypeface(typeface);
                     textView.setTypeface(typeface);
-                    textView2.setTypeface(typeface);
                     activity.dialogBuilder.setPositiveButton(Html.fromHtml("<b>Install Now</b>"), new PlayStoreClickListener(activity, packageName));
                     activity.dialogBuilder.P.mNegativeButtonText = "Later";
                     activity.dialogBuilder.P.mNegativeButtonListener = LaterDialogListener.INSTANCE;

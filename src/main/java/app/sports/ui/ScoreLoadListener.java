@@ -28,19 +28,19 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
     public final Object target;
 
 
-    public ScoreLoadListener(LiveScoreActivity obj) {
+    public ScoreLoadListener(LiveScoreActivity activity) {
         this.kind = 0;
-        this.target = obj;
+        this.target = activity;
     }
 
     @Override
-    public void onResponse(Object obj) {
-        int i2 = 0;
+    public void onResponse(Object response) {
+        int i = 0;
 
         switch (kind) {
             case 1: {
                 PointTableActivity activity = (PointTableActivity) this.target;
-                String string = (String) obj;
+                String json = (String) response;
                 // The dialog may be null. It is dismissed before parsing, so a malformed response
                 // still clears it.
                 ProgressDialog progressDialog = activity.progressDialog;
@@ -48,22 +48,22 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
                     progressDialog.dismiss();
                 }
                 // The response text is re-decoded as UTF-8
-                if (string != null) {
+                if (json != null) {
                     // Latin-1 maps each char 0–255 to one byte, which recovers the raw bytes
                     // before they are decoded as UTF-8.
-                    string = new String(string.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    json = new String(json.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 }
                 try {
                     // A missing key or array throws JSONException, which is caught below and shows
                     // the error dialog, as a failed request does. No adapter is set then.
-                    JSONArray jsonArray = new JSONObject(string).getJSONArray("point_table");
-                    while (i2 < jsonArray.length()) {
-                        JSONObject jsonObject = jsonArray.getJSONObject(i2);
+                    JSONArray jsonArray = new JSONObject(json).getJSONArray("point_table");
+                    while (i < jsonArray.length()) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
                         PointTableActivity.PointItem item = new PointTableActivity.PointItem(jsonObject.getString("teams"), jsonObject.getString("match"), jsonObject.getString("win"), jsonObject.getString("lost"), jsonObject.getString("lts"), jsonObject.getString("nrr"));
                         // The list is appended to and never cleared here, so a second response
                         // adds duplicate rows.
                         activity.points.add(item);
-                        i2++;
+                        i++;
                     }
                     // The adapter is attached only after every row parsed.
                     PointTableActivity.PointAdapter adapter = new PointTableActivity.PointAdapter(activity.points);
@@ -76,19 +76,19 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
             }
             default: {
                 SchedulesActivity activity = (SchedulesActivity) this.target;
-                String str = (String) obj;
+                String json = (String) response;
                 activity.binding.progressBar.setVisibility(View.GONE);
-                if (str != null) {
-                    str = new String(str.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                if (json != null) {
+                    json = new String(json.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 }
                 try {
-                    JSONArray jsonArray = new JSONObject(str).getJSONArray("ipl_schedules");
-                    while (i2 < jsonArray.length()) {
-                        JSONObject jsonObject = jsonArray.getJSONObject(i2);
+                    JSONArray jsonArray = new JSONObject(json).getJSONArray("ipl_schedules");
+                    while (i < jsonArray.length()) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
                         SchedulesActivity.ScheduleItem item = new SchedulesActivity.ScheduleItem(jsonObject.getString("team_1_logo"), jsonObject.getString("team_1_title"), jsonObject.getString("team_2_logo"), jsonObject.getString("team_2_title"), jsonObject.getString("match_number"), jsonObject.getString("match_date"), jsonObject.getString("match_location"), jsonObject.getString("winner"));
                         // As above, rows accumulate across repeated responses.
                         activity.schedules.add(item);
-                        i2++;
+                        i++;
                     }
                     SchedulesActivity.ScheduleAdapter schedulesAdapter = new SchedulesActivity.ScheduleAdapter(activity, activity.schedules);
                     activity.binding.recyclerView.setAdapter(schedulesAdapter);
@@ -110,13 +110,13 @@ public final class ScoreLoadListener implements Response.Listener, SwipeRefreshL
         activity.swipeRefreshLayout.setRefreshing(false);
     }
 
-    public ScoreLoadListener(PointTableActivity obj) {
+    public ScoreLoadListener(PointTableActivity activity) {
         this.kind = 1;
-        this.target = obj;
+        this.target = activity;
     }
 
-    public ScoreLoadListener(SchedulesActivity obj) {
+    public ScoreLoadListener(SchedulesActivity activity) {
         this.kind = 2;
-        this.target = obj;
+        this.target = activity;
     }
 }

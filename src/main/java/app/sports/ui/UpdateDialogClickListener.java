@@ -15,14 +15,14 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
 
     public final Object target;
 
-    public UpdateDialogClickListener(MainActivity obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public UpdateDialogClickListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.target = activity;
     }
 
-    public UpdateDialogClickListener(ProgressActivity obj) {
+    public UpdateDialogClickListener(ProgressActivity activity) {
         this.kind = 2;
-        this.target = obj;
+        this.target = activity;
     }
 
     @Override

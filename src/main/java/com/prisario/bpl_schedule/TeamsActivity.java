@@ -216,11 +216,8 @@ public class TeamsActivity extends AppCompatActivity {
         public final String winner;
         public final String number;
 
-        /**
-         * The first argument is stored as number.
-         */
-        public TeamInfo(String rand, String logo, String title, String captain, String coach, String winner) {
-            this.number = rand;
+        public TeamInfo(String number, String logo, String title, String captain, String coach, String winner) {
+            this.number = number;
             this.logo = logo;
             this.title = title;
             this.captain = captain;
