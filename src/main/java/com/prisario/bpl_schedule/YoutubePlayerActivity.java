@@ -56,8 +56,8 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.You
             }
 
             @Override
-            public void onAdLoaded(Object o) {
-                interstitialAd = (InterstitialAd) o;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 interstitialAd.setFullScreenContentCallback(new InterstitialCallback(YoutubePlayerActivity.this));
             }
         });
