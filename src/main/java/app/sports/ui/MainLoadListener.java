@@ -33,6 +33,7 @@ public final class MainLoadListener implements Response.Listener, Response.Error
 
     public final Object target;
 
+
     public MainLoadListener(MainActivity mainActivity) {
         this.kind = 0;
         this.target = mainActivity;

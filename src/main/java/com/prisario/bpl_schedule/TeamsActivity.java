@@ -49,6 +49,7 @@ public class TeamsActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
+
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -119,6 +120,7 @@ public class TeamsActivity extends AppCompatActivity {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
+
 
         // Expects an object holding a "bpl_teams" array whose entries each have the keys number,
         // logo, title, captain, coach and winner. Any missing key throws, and then no adapter is
