@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -51,6 +52,17 @@ public abstract class AppTest {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Waits until Picasso shows the image of view id in each row, so that no load is left running
+     * into the next test, which shares the app's Picasso.
+     */
+    static void waitForImages(ViewGroup list, int id) throws InterruptedException {
+        for (int i = 0; i < rows(list); i++) {
+            View row = row(list, i);
+            waitUntil(() -> ((ImageView) row.findViewById(id)).getDrawable() != null);
+        }
     }
 
     /** Row i of a RecyclerView stand-in. */

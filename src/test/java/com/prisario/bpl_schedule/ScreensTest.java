@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -51,6 +50,8 @@ public class ScreensTest extends AppTest {
     public void schedulesListTheServedMatches() throws InterruptedException {
         SchedulesActivity activity = Robolectric.setupActivity(SchedulesActivity.class);
         waitUntil(() -> rows(activity.binding.recyclerView) == 3);
+        waitForImages(activity.binding.recyclerView, R.id.team1Logo);
+        waitForImages(activity.binding.recyclerView, R.id.team2Logo);
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
         View row = row(activity.binding.recyclerView, 2);
         assertEquals("Khulna Tigers", text(row, R.id.team1Title));
@@ -95,7 +96,7 @@ public class ScreensTest extends AppTest {
     public void teamsShowTheirLogosAndOpenTheirSquads() throws Exception {
         TeamsActivity teams = Robolectric.setupActivity(TeamsActivity.class);
         assertEquals(6, rows(teams.binding.recyclerViewId));
-        waitUntil(() -> ((ImageView) row(teams.binding.recyclerViewId, 5).findViewById(R.id.logo)).getDrawable() != null);
+        waitForImages(teams.binding.recyclerViewId, R.id.logo);
         Uri logo = Uri.parse("file:///android_asset/logos/sylhet.png");
         assertArrayEquals(teams.getAssets().open("logos/sylhet.png").readAllBytes(), Okio.buffer(
                 new AssetRequestHandler(teams).load(new Request.Builder(logo).build(), 0).getSource()).readByteArray());
